@@ -3,7 +3,7 @@ package cl.pelnorex.actviewer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
 
-import cl.pelnorex.desktopfx.core.DesktopTask;
+import cl.pelnorex.desktopfx.host.DesktopHost;
 
 import java.net.ServerSocket;
 import java.net.URL;
@@ -12,10 +12,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-import javafx.application.Application;
 import javafx.application.Platform;
 import javafx.scene.Node;
-import javafx.scene.Scene;
 import javafx.scene.control.Button;
 import javafx.scene.control.ButtonType;
 import javafx.scene.control.DialogPane;
@@ -28,7 +26,8 @@ import javax.xml.ws.Endpoint;
 import server.ActViewerWebServer;
 
 /**
- * Runs the viewer headless: the server stand-in on a free loopback port, and Main in a shown stage.
+ * Runs the viewer headless: the server stand-in on a free loopback port, and Main as the host
+ * stand-in shows it.
  */
 final class Fx {
 
@@ -66,20 +65,13 @@ final class Fx {
 		return ActViewerWebServer.publish(codeBase, dataFile);
 	}
 
-	/** Shows Main for the code base, and waits until its first load is done. */
+	/** Starts the host for the code base, and waits until the first load of its Main is done. */
 	static Main open(URL codeBase) throws Exception {
-		Application application = new Application() {
-
-			@Override
-			public void start(Stage stage) {
-			}
-		};
+		System.setProperty("actviewer.codebase", codeBase.toString());
 		Main main = call(() -> {
-			Main m = new Main(new DesktopTask(application, codeBase));
 			Stage stage = new Stage();
-			stage.setScene(new Scene(m));
-			stage.show();
-			return m;
+			new DesktopHost().start(stage);
+			return (Main) stage.getScene().getRoot();
 		});
 		call(() -> null);
 		return main;

@@ -1,6 +1,9 @@
 package cl.pelnorex.actviewer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cl.pelnorex.actviewer.i18n.I18n;
 
@@ -14,6 +17,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import javafx.scene.control.TableView;
+import javafx.scene.control.TextField;
+import javafx.scene.input.MouseButton;
+import javafx.scene.input.MouseEvent;
+import javafx.stage.Stage;
+import javafx.stage.WindowEvent;
 import javax.xml.ws.Endpoint;
 
 import org.junit.jupiter.api.AfterEach;
@@ -22,9 +30,9 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 2: the list loads from the web service, at start and at Update.
+ * The jobs, through Main as the host stand-in shows it, with the server stand-in answering.
  */
-class UpdateTest {
+class MainTest {
 
 	@TempDir
 	Path dir;
@@ -39,7 +47,7 @@ class UpdateTest {
 		Files.writeString(data, "jperez|JUAN|PEREZ|soto|ST-01|2026-12-17:08:15:30.123456|2026-12-17T11:02:10.500Z\n"
 				+ "mrojas|maria  jose||ROJAS|ST-02|2026-12-17:09:01:02.000001|2026-12-17T11:03:00\n"
 				+ "asilva|Ana|||ST-03|2026-12-16:18:45:00.500000|2026-12-17T10:59:59\n"
-				+ "admin||||CONSOLE|2026-12-17:07:00:00.000000|2026-12-17T11:00:00\n");
+				+ "admin||||<i>HQ</i> & co|2026-12-17:07:00:00.000000|2026-12-17T11:00:00\n");
 		server = Fx.publish(codeBase, data);
 		main = Fx.open(codeBase);
 	}
@@ -62,7 +70,7 @@ class UpdateTest {
 	void loadsAtStartAndAtUpdate() throws Exception {
 		TableView<ActivityItem> table = Fx.table(main);
 		assertEquals(List.of("jperez", "mrojas", "asilva", "admin"), column(table, 0));
-		assertEquals(List.of("ST-01", "ST-02", "ST-03", "CONSOLE"), column(table, 2));
+		assertEquals(List.of("ST-01", "ST-02", "ST-03", "<i>HQ</i> & co"), column(table, 2));
 		ActivityItem first = table.getItems().get(0);
 		assertEquals("Juan Perez Soto", first.getFullName());
 		assertEquals(LocalDateTime.of(2026, 12, 17, 8, 15, 30, 123456000), first.getValidFrom());
@@ -112,5 +120,67 @@ class UpdateTest {
 		});
 		Fx.pressExpectingError(main, "Update", I18n.i18n("Update"), "activityMax must not be negative: -1");
 		assertEquals(4, column(Fx.table(main), 0).size());
+	}
+
+	private List<String> detailTexts() throws Exception {
+		return Fx.call(() -> ((ActivityDetailPane) main.getCenter()).lookupAll(".text-field").stream().map(f -> ((TextField) f).getText()).collect(Collectors.toList()));
+	}
+
+	@Test
+	void displaysTheSelectedRowAndGoesBack() throws Exception {
+		TableView<ActivityItem> table = Fx.table(main);
+		Object listPane = main.getCenter();
+		Fx.press(main, "DisplayActivity");
+		assertEquals(List.of("jperez", "Juan Perez Soto", "ST-01", "2026-12-17 08:15:30.123", Utils.format(table.getItems().get(0).getValidTo())), detailTexts());
+		Fx.press(main, "Back");
+		assertSame(listPane, main.getCenter());
+		assertEquals(4, table.getItems().size());
+
+		Fx.call(() -> {
+			table.getSelectionModel().select(2);
+			table.fireEvent(new MouseEvent(MouseEvent.MOUSE_CLICKED, 5, 5, 5, 5, MouseButton.PRIMARY, 2, false, false, false, false, true, false, false, false, false, false, null));
+			return null;
+		});
+		assertEquals(List.of("asilva", "Ana", "ST-03", "2026-12-16 18:45:00.500", "2026-12-17 10:59:59.000"), detailTexts());
+		Fx.press(main, "Back");
+		assertEquals(2, (int) Fx.call(() -> table.getSelectionModel().getSelectedIndex()));
+
+		Fx.call(() -> {
+			table.getSelectionModel().clearSelection();
+			return null;
+		});
+		Fx.press(main, "DisplayActivity");
+		assertSame(listPane, main.getCenter());
+	}
+
+	@Test
+	void exportsANumberedEscapedTable() throws Throwable {
+		Path file = dir.resolve("export.html");
+		ExportHelper.exportActivities(main, file.toFile(), Fx.table(main).getItems());
+		String html = Files.readString(file);
+		assertTrue(html.contains("<td>1</td>\n<td>jperez</td>\n<td>Juan Perez Soto</td>\n<td>ST-01</td>\n<td>2026-12-17 08:15:30.123</td>"), html);
+		assertTrue(html.contains("<td>4</td>\n<td>admin</td>\n<td></td>\n<td>&lt;i&gt;HQ&lt;/i&gt; &amp; co</td>"), html);
+		assertFalse(html.contains("<td>5</td>"), html);
+	}
+
+	@Test
+	void firstLoadWithNoServerShowsTheGenericError() throws Exception {
+		Main other = Fx.open(Fx.freeCodeBase());
+		try {
+			Fx.expectError(I18n.i18n("EventError"), "Connection refused");
+		}
+		finally {
+			Fx.close(other);
+		}
+	}
+
+	@Test
+	void closesWhenTheTaskAnswersTrue() throws Exception {
+		Stage stage = Fx.call(() -> (Stage) main.getScene().getWindow());
+		Fx.call(() -> {
+			stage.fireEvent(new WindowEvent(stage, WindowEvent.WINDOW_CLOSE_REQUEST));
+			return null;
+		});
+		assertFalse(Fx.call(() -> stage.isShowing()));
 	}
 }
