@@ -5,12 +5,13 @@
 package cl.pelnorex.desktopfx.util;
 
 import java.text.MessageFormat;
+import java.util.Locale;
 import java.util.ResourceBundle;
 
 public abstract class I18nBase {
 
 	protected I18nBase(Class<?> cls, String name) {
-		bundle = ResourceBundle.getBundle(cls.getPackageName() + "." + name, java.util.Locale.getDefault(), cls.getClassLoader());
+		bundle = ResourceBundle.getBundle(cls.getPackageName() + "." + name, Locale.getDefault(), cls.getClassLoader());
 	}
 
 	public final String tr(String key, Object... args) {

@@ -1,13 +1,14 @@
 package cl.pelnorex.actviewer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.fail;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import cl.pelnorex.actviewer.i18n.I18n;
 import cl.pelnorex.desktopfx.host.DesktopHost;
 
 import java.net.ServerSocket;
 import java.net.URL;
-import java.nio.file.Path;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -21,9 +22,6 @@ import javafx.scene.control.TableView;
 import javafx.scene.control.TextField;
 import javafx.stage.Stage;
 import javafx.stage.Window;
-import javax.xml.ws.Endpoint;
-
-import server.ActViewerWebServer;
 
 /**
  * Runs the viewer headless: the server stand-in on a free loopback port, and Main as the host
@@ -61,10 +59,6 @@ final class Fx {
 		}
 	}
 
-	static Endpoint publish(URL codeBase, Path dataFile) throws Exception {
-		return ActViewerWebServer.publish(codeBase, dataFile);
-	}
-
 	/** Starts the host for the code base, and waits until the first load of its Main is done. */
 	static Main open(URL codeBase) throws Exception {
 		System.setProperty("actviewer.codebase", codeBase.toString());
@@ -94,7 +88,7 @@ final class Fx {
 	}
 
 	static Button button(Node root, String key) throws Exception {
-		return call(() -> (Button) root.lookupAll(".button").stream().filter(b -> ((Button) b).getText().equals(cl.pelnorex.actviewer.i18n.I18n.i18n(key))).findFirst().orElseThrow());
+		return call(() -> (Button) root.lookupAll(".button").stream().filter(b -> ((Button) b).getText().equals(I18n.i18n(key))).findFirst().orElseThrow());
 	}
 
 	/** Presses the button and waits until what it started is done. */
@@ -116,25 +110,24 @@ final class Fx {
 		expectError(title, message);
 	}
 
+	/**
+	 * Waits for an error dialog, closes it, then checks its title and that its text holds the
+	 * message.
+	 */
 	static void expectError(String title, String message) throws Exception {
-		for (int i = 0; i < 200; i++) {
-			DialogPane pane = call(() -> Window.getWindows().stream().filter(w -> w.getScene().lookup(".dialog-pane") != null).map(w -> {
-				assertEquals(title, ((Stage) w).getTitle());
-				return (DialogPane) w.getScene().lookup(".dialog-pane");
-			}).findFirst().orElse(null));
-			if (pane != null) {
-				String text = pane.getContentText();
-				call(() -> {
-					((Button) pane.lookupButton(ButtonType.OK)).fire();
-					return null;
-				});
-				if (!text.contains(message)) {
-					fail("error text '" + text + "' does not hold '" + message + "'");
-				}
-				return;
-			}
+		Window dialog = null;
+		for (int i = 0; dialog == null && i < 200; i++) {
 			Thread.sleep(100);
+			dialog = call(() -> Window.getWindows().stream().filter(w -> w.getScene().lookup(".dialog-pane") != null).findFirst().orElse(null));
 		}
-		fail("no error dialog titled " + title);
+		assertNotNull(dialog, "no error dialog");
+		DialogPane pane = (DialogPane) dialog.getScene().lookup(".dialog-pane");
+		String dialogTitle = ((Stage) dialog).getTitle(), text = pane.getContentText();
+		call(() -> {
+			((Button) pane.lookupButton(ButtonType.OK)).fire();
+			return null;
+		});
+		assertEquals(title, dialogTitle);
+		assertTrue(text.contains(message), text);
 	}
 }

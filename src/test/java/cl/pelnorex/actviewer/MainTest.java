@@ -16,6 +16,7 @@ import java.time.ZoneId;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import javafx.scene.control.Label;
 import javafx.scene.control.TableView;
 import javafx.scene.control.TextField;
 import javafx.scene.input.MouseButton;
@@ -28,6 +29,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import server.ActViewerWebServer;
 
 /**
  * The jobs, through Main as the host stand-in shows it, with the server stand-in answering.
@@ -48,7 +51,7 @@ class MainTest {
 				+ "mrojas|maria  jose||ROJAS|ST-02|2026-12-17:09:01:02.000001|2026-12-17T11:03:00\n"
 				+ "asilva|Ana|||ST-03|2026-12-16:18:45:00.500000|2026-12-17T10:59:59\n"
 				+ "admin||||<i>HQ</i> & co|2026-12-17:07:00:00.000000|2026-12-17T11:00:00\n");
-		server = Fx.publish(codeBase, data);
+		server = ActViewerWebServer.publish(codeBase, data);
 		main = Fx.open(codeBase);
 	}
 
@@ -63,7 +66,7 @@ class MainTest {
 	}
 
 	private boolean showsCount(int count) throws Exception {
-		return Fx.call(() -> main.lookupAll(".label").stream().anyMatch(l -> I18n.i18n("CountSessions", count).equals(((javafx.scene.control.Label) l).getText())));
+		return Fx.call(() -> main.lookupAll(".label").stream().anyMatch(l -> I18n.i18n("CountSessions", count).equals(((Label) l).getText())));
 	}
 
 	@Test
@@ -76,7 +79,7 @@ class MainTest {
 		assertEquals(LocalDateTime.of(2026, 12, 17, 8, 15, 30, 123456000), first.getValidFrom());
 		assertEquals(OffsetDateTime.parse("2026-12-17T11:02:10.500Z").atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime(), first.getValidTo());
 		assertEquals(LocalDateTime.of(2026, 12, 17, 11, 3), table.getItems().get(1).getValidTo());
-		assertEquals(true, showsCount(4));
+		assertTrue(showsCount(4));
 		assertEquals(first, Fx.call(() -> table.getSelectionModel().getSelectedItem()));
 
 		Files.writeString(data, "zz|Zoe|Diaz|Diaz|ST-09|2026-12-17:10:00:00.000000|2026-12-17T11:00:00\n" + Files.readString(data));
@@ -86,7 +89,7 @@ class MainTest {
 		});
 		Fx.press(main, "Update");
 		assertEquals(List.of("zz", "jperez", "mrojas", "asilva", "admin"), column(table, 0));
-		assertEquals(true, showsCount(5));
+		assertTrue(showsCount(5));
 		assertEquals(0, (int) Fx.call(() -> table.getSelectionModel().getSelectedIndex()));
 
 		Fx.call(() -> {
@@ -95,7 +98,7 @@ class MainTest {
 		});
 		Fx.press(main, "Update");
 		assertEquals(List.of("zz", "jperez"), column(table, 0));
-		assertEquals(true, showsCount(2));
+		assertTrue(showsCount(2));
 	}
 
 	@Test
