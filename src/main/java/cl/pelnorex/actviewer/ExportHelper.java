@@ -67,7 +67,7 @@ final class ExportHelper {
 	// Escapes markup characters so cell text is shown literally
 	private static String escapeHtml(String str) {
 		if (str == null) {
-			return "null";
+			return "";
 		}
 		// '&' is replaced first so that the entities added by the later replacements are not
 		// escaped again.
