@@ -125,7 +125,7 @@ final class ActivityListPane extends BorderPane {
 				fileChooser = new FileChooser();
 				fileChooser.setTitle(I18n.i18n("ExportHtml"));
 				fileChooser.setInitialFileName(I18n.i18n("ActiveSessions") + ".html");
-				fileChooser.getExtensionFilters().addAll(new ExtensionFilter(I18n.i18n("HtmlFiles"), new String[] { "*.html" }), new ExtensionFilter(I18n.i18n("AllFiles"), new String[] { "*.*" }));
+				fileChooser.getExtensionFilters().addAll(new ExtensionFilter(I18n.i18n("HtmlFiles"), "*.html"), new ExtensionFilter(I18n.i18n("AllFiles"), "*.*"));
 				fileChooser.setInitialDirectory(new File(System.getProperty("user.home")));
 			}
 			File file;

@@ -32,15 +32,13 @@ final class Utils {
 			@Override
 			protected final void updateItem(LocalDateTime item, boolean empty) {
 				super.updateItem(item, empty);
-				final TableCell<T, LocalDateTime> cell;
-				cell = this;
 				if (empty || item == null) {
-					cell.setText(null);
+					setText(null);
 				}
 				else {
-					cell.setText(format(item));
+					setText(format(item));
 				}
-				cell.setGraphic(null);
+				setGraphic(null);
 			}
 		}).setAlignment(alignment);
 		return cell;
