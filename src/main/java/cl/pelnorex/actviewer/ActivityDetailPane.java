@@ -32,10 +32,10 @@ final class ActivityDetailPane extends BorderPane {
 		panel.setVgap(5);
 		panel.setPadding(new Insets(10, 10, 0, 10));
 
-		TextField field;
-		(field = new TextField()).setText(item.getUserCode());
-		field.setEditable(false);
-		Utils.addField(panel, 0, "User", field);
+		TextField userField;
+		(userField = new TextField()).setText(item.getUserCode());
+		userField.setEditable(false);
+		Utils.addField(panel, 0, "User", userField);
 		TextField nameField;
 		(nameField = new TextField()).setText(item.getFullName());
 		nameField.setEditable(false);
@@ -55,7 +55,7 @@ final class ActivityDetailPane extends BorderPane {
 
 		// Deferred because the field has no scene yet and can't take focus while the pane is being
 		// built.
-		Platform.runLater(() -> field.requestFocus());
+		Platform.runLater(() -> userField.requestFocus());
 
 		setCenter(panel);
 

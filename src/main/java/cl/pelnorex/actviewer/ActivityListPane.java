@@ -149,7 +149,7 @@ final class ActivityListPane extends BorderPane {
 			ActivityGetResult result = main.getWebPort().activityGet(null, null, readMaxItems());
 			activities.clear();
 			ActivityItem item;
-			String s, firstName, fatherName, motherName;
+			String fullName, firstName, fatherName, motherName;
 			for (ActivityGetActivity data : result.getActivities()) {
 				(item = new ActivityItem()).setUserCode(data.getUserCode());
 				firstName = Utils.capitalize(data.getGivenNames());
@@ -158,23 +158,23 @@ final class ActivityListPane extends BorderPane {
 				// With father "PEREZ", mother "soto" and given "juan", the name is "Juan Perez
 				// Soto". With no father name it is "Juan <SinApellidoPaterno> Soto". With no
 				// surnames it is just "Juan", and with nothing at all it is "".
-				if ((fatherName == null ? (s = "") : (s = fatherName)).isEmpty()) {
+				if ((fatherName == null ? (fullName = "") : (fullName = fatherName)).isEmpty()) {
 					if (motherName != null && !motherName.isEmpty()) {
-						s = "<SinApellidoPaterno> " + motherName;
+						fullName = "<SinApellidoPaterno> " + motherName;
 					}
 				}
 				else if (motherName != null && !motherName.isEmpty()) {
-					s += " " + motherName;
+					fullName += " " + motherName;
 				}
 				if (!(firstName == null || firstName.isEmpty())) {
-					if (s.isEmpty()) {
-						s = firstName;
+					if (fullName.isEmpty()) {
+						fullName = firstName;
 					}
 					else {
-						s = firstName + " " + s;
+						fullName = firstName + " " + fullName;
 					}
 				}
-				item.setFullName(s);
+				item.setFullName(fullName);
 				item.setStationCode(data.getStationCode());
 				item.setValidFrom(Utils.parseDateTime(data.getLastLogin()));
 				// The two timestamps arrive in different forms: last login is a string, last poll

@@ -43,15 +43,15 @@ final class ExportHelper {
 				writer.write("<th>" + I18n.i18n("LastPoll") + "</th>\n");
 				writer.write("</tr>\n");
 
-				for (ActivityItem s : activities) {
+				for (ActivityItem item : activities) {
 					writer.write("<tr>\n");
 
 					writer.write("<td>" + ++index + "</td>\n");
-					writer.write("<td>" + escapeHtml(s.getUserCode()) + "</td>\n");
-					writer.write("<td>" + escapeHtml(s.getFullName()) + "</td>\n");
-					writer.write("<td>" + escapeHtml(s.getStationCode()) + "</td>\n");
-					writer.write("<td>" + Utils.format(s.getValidFrom()) + "</td>\n");
-					writer.write("<td>" + Utils.format(s.getValidTo()) + "</td>\n");
+					writer.write("<td>" + escapeHtml(item.getUserCode()) + "</td>\n");
+					writer.write("<td>" + escapeHtml(item.getFullName()) + "</td>\n");
+					writer.write("<td>" + escapeHtml(item.getStationCode()) + "</td>\n");
+					writer.write("<td>" + Utils.format(item.getValidFrom()) + "</td>\n");
+					writer.write("<td>" + Utils.format(item.getValidTo()) + "</td>\n");
 
 					writer.write("</tr>\n");
 				}
