@@ -33,7 +33,8 @@ import org.junit.jupiter.api.io.TempDir;
 import server.ActViewerWebServer;
 
 /**
- * The jobs, through Main as the host stand-in shows it, with the server stand-in answering.
+ * What the viewer does, through Main as the host stand-in shows it, with the server stand-in
+ * answering.
  */
 class MainTest {
 
